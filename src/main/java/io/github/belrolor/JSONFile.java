@@ -71,12 +71,11 @@ public class JSONFile extends File {
     }
 
     private void write(String jsonString) throws IOException {
-        // Truncates any existing content; if write throws, the writer is left open.
-        FileWriter writer = new FileWriter(this);
+        // Truncates any existing content; the writer is closed even if write throws.
+        try (FileWriter writer = new FileWriter(this)) {
+            writer.write(jsonString);
 
-        writer.write(jsonString);
-
-        writer.flush();
-        writer.close();
+            writer.flush();
+        }
     }
 }
